@@ -1,0 +1,16 @@
+package com.garvanor;
+
+import com.facebook.react.ReactActivity;
+
+public class MainActivity extends ReactActivity {
+
+    /**
+     * Returns the name of the main component registered from JavaScript.
+     * This is used to schedule rendering of the component.
+     */
+    @Override
+    protected String getMainComponentName() {
+        // Stays "j3pz" despite the garvanor package; JavaScript must register this name.
+        return "j3pz";
+    }
+}
